@@ -6,6 +6,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.file.Path;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -13,9 +15,11 @@ import java.util.Scanner;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2178;
 import net.minecraft.class_2561;
+import net.minecraft.class_310;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -55,6 +59,11 @@ public class SimpleClock implements ClientModInitializer {
 											Config.y = ctx.getArgument("y", Integer.class);
 											return 0;
 										})))));
+
+		// Draws the local time as HH:mm at the configured position and color, without shadow.
+		HudRenderCallback.EVENT.register((drawContext, tickCounter) -> drawContext.method_51433(
+				class_310.method_1551().field_1772, LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm")),
+				Config.x, Config.y, Config.color, false));
 	}
 
 	/**

@@ -14,13 +14,13 @@ import org.junit.jupiter.api.Test;
 
 class SimpleClockTest {
 	@Test
-	void commandsSaveAndApplyWhatTheFileLoaded() throws Exception {
+	void clockDrawsWhatTheFileLoadedAndTheCommandsSaveAndApply() throws Exception {
 		Path file = Path.of("config", "simple-clock.txt");
 		Files.createDirectories(file.getParent());
 		Files.writeString(file, "ff8800\n3\n4\n");
 		PrintStream stdout = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream("/cpos 7 9\n/ccol 00ff00\n/cpos 1 x\n/ccol zz\n".getBytes()));
+		System.setIn(new ByteArrayInputStream("\n/cpos 7 9\n/ccol 00ff00\n/cpos 1 x\n/ccol zz\n".getBytes()));
 		System.setOut(new PrintStream(out));
 		try {
 			Main.main(new String[0]);
@@ -28,7 +28,9 @@ class SimpleClockTest {
 			System.setOut(stdout);
 		}
 		assertEquals(List.of("00ff00", "7", "9"), Files.readAllLines(file));
-		assertEquals(List.of(0x00ff00, 7, 9), List.of(Config.color, Config.x, Config.y));
-		assertLinesMatch(List.of("Unknown or invalid word: x", "For input string: \"zz\".*"), out.toString().lines().toList());
+		String moved = "\\d\\d:\\d\\d at 7,9 colour ";
+		assertLinesMatch(List.of("\\d\\d:\\d\\d at 3,4 colour FF8800", moved + "FF8800", moved + "00FF00",
+				"Unknown or invalid word: x", moved + "00FF00", "For input string: \"zz\".*", moved + "00FF00"),
+				out.toString().lines().toList());
 	}
 }

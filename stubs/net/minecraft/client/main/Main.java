@@ -1,10 +1,12 @@
 // Stand-in for the game client: starts the mod as the game does and runs chat lines from standard
-// input as client commands.
+// input as client commands, drawing one HUD frame after each.
 package net.minecraft.client.main;
 
 import com.mojang.brigadier.CommandDispatcher;
 import java.util.Scanner;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
+import net.minecraft.class_332;
 import sh.ccf.SimpleClock;
 
 public class Main {
@@ -23,6 +25,9 @@ public class Main {
 				}
 			} catch (Exception e) {
 				System.out.println(e.getMessage());
+			}
+			for (HudRenderCallback listener : HudRenderCallback.EVENT) {
+				listener.onHudRender(new class_332(), null);
 			}
 		}
 	}

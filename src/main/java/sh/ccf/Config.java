@@ -20,13 +20,13 @@ public class Config {
         try {
             Path configPath = FabricLoader.getInstance().getConfigDir();
             File file = new File(configPath.resolve("simple-clock.txt").toString());
-            Scanner readConfig = new Scanner(file);
-            // Parsed as base 16, so "FF8800" gives 0xFF8800; a "#" or "0x" prefix is not accepted.
-            color = Integer.parseInt(readConfig.nextLine().trim(), 16); // from hex
-            x = Integer.parseInt(readConfig.nextLine().trim()); // straight int
-            y = Integer.parseInt(readConfig.nextLine().trim()); // straight int
-            readConfig.close();
-        } catch (FileNotFoundException e) {
+            try (Scanner readConfig = new Scanner(file)) {
+                // Parsed as base 16, so "FF8800" gives 0xFF8800; a "#" or "0x" prefix is not accepted.
+                color = Integer.parseInt(readConfig.nextLine().trim(), 16); // from hex
+                x = Integer.parseInt(readConfig.nextLine().trim()); // straight int
+                y = Integer.parseInt(readConfig.nextLine().trim()); // straight int
+            }
+        } catch (FileNotFoundException | RuntimeException e) {
             System.out.println("An error occurred.");
             e.printStackTrace();
         }

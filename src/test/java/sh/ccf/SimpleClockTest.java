@@ -17,7 +17,7 @@ class SimpleClockTest {
 	void clockDrawsWhatTheFileLoadedAndTheCommandsSaveAndApply() throws Exception {
 		Path file = Path.of("config", "simple-clock.txt");
 		Files.createDirectories(file.getParent());
-		Files.writeString(file, "ff8800\n3\n4\n");
+		Files.writeString(file, "ff8800\n3\nfour\n");
 		PrintStream stdout = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream("\n/cpos 7 9\n/ccol 00ff00\n/cpos 1 x\n/ccol zz\n".getBytes()));
@@ -29,8 +29,9 @@ class SimpleClockTest {
 		}
 		assertEquals(List.of("00ff00", "7", "9"), Files.readAllLines(file));
 		String moved = "\\d\\d:\\d\\d at 7,9 colour ";
-		assertLinesMatch(List.of("\\d\\d:\\d\\d at 3,4 colour FF8800", moved + "FF8800", moved + "00FF00",
-				"Unknown or invalid word: x", moved + "00FF00", "For input string: \"zz\".*", moved + "00FF00"),
+		assertLinesMatch(List.of("An error occurred.", "\\d\\d:\\d\\d at 3,5 colour FF8800", moved + "FF8800",
+				moved + "00FF00", "Unknown or invalid word: x", moved + "00FF00", "For input string: \"zz\".*",
+				moved + "00FF00"),
 				out.toString().lines().toList());
 	}
 }

@@ -72,8 +72,7 @@ public class SimpleClock implements ClientModInitializer {
 	 */
 	private void writeIntToConfig(int val, int line) {
 		Path configPath = FabricLoader.getInstance().getConfigDir();
-		try {
-			Scanner configS = new Scanner(new File(configPath.resolve("simple-clock.txt").toString()));
+		try (Scanner configS = new Scanner(new File(configPath.resolve("simple-clock.txt").toString()))) {
 			List<String> configLines = new ArrayList<String>();
 			// The first line is read unconditionally, so the file must hold at least one line.
 			configLines.add(configS.nextLine());
@@ -81,14 +80,12 @@ public class SimpleClock implements ClientModInitializer {
 				configLines.add(configS.nextLine());
 			}
 			configLines.set(line, Integer.toString(val));
-			FileWriter configFW = new FileWriter(configPath.resolve("simple-clock.txt").toString());
-			for(int i = 0; i < configLines.size(); i++) {
-				// Each line ends in "\n" on every platform.
-				configFW.write(String.format("%s\n", configLines.get(i)));
+			try (FileWriter configFW = new FileWriter(configPath.resolve("simple-clock.txt").toString())) {
+				for(int i = 0; i < configLines.size(); i++) {
+					// Each line ends in "\n" on every platform.
+					configFW.write(String.format("%s\n", configLines.get(i)));
+				}
 			}
-
-			configFW.close();
-			configS.close();
 		} catch (IOException ioe) {
 			LOGGER.error("couldn't write to file");
 		}
@@ -99,23 +96,23 @@ public class SimpleClock implements ClientModInitializer {
 		try {
 			// parse before writing so an invalid color never ends up in the config file
 			int newColor = Integer.parseInt(color.getString(), 16);
-			Scanner configS = new Scanner(new File(configPath.resolve("simple-clock.txt").toString()));
-			List<String> configLines = new ArrayList<String>();
-			configLines.add(configS.nextLine());
-			while(configS.hasNextLine()) {
+			try (Scanner configS = new Scanner(new File(configPath.resolve("simple-clock.txt").toString()))) {
+				List<String> configLines = new ArrayList<String>();
 				configLines.add(configS.nextLine());
+				while(configS.hasNextLine()) {
+					configLines.add(configS.nextLine());
+				}
+				// Stores the text as typed, so Config reads it back with the same base-16 parse.
+				configLines.set(0, color.getString());
+				try (FileWriter configFW = new FileWriter(configPath.resolve("simple-clock.txt").toString())) {
+					for(int i = 0; i < configLines.size(); i++) {
+						configFW.write(String.format("%s\n", configLines.get(i)));
+					}
+				}
+				// Set only after every line is written, so a failed write leaves the in-memory color
+				// unchanged.
+				Config.color = newColor;
 			}
-			// Stores the text as typed, so Config reads it back with the same base-16 parse.
-			configLines.set(0, color.getString());
-			FileWriter configFW = new FileWriter(configPath.resolve("simple-clock.txt").toString());
-			for(int i = 0; i < configLines.size(); i++) {
-				configFW.write(String.format("%s\n", configLines.get(i)));
-			}
-			// Set only after every line is written, so a failed write leaves the in-memory color
-			// unchanged.
-			Config.color = newColor;
-			configFW.close();
-			configS.close();
 		} catch (IOException ioe) {
 			LOGGER.error("couldn't write to file");
 		}
